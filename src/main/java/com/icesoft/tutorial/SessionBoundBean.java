@@ -19,7 +19,7 @@ public class SessionBoundBean implements DisposableBean {
     }
 
     public String getText(){
-        return new StringBuffer().append("... redirecting to ").append(url).toString();
+        return "... redirecting to " + url;
     }
     
     public void addFacesContext(FacesContext context){
